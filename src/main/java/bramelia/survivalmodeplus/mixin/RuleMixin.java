@@ -1,0 +1,38 @@
+package bramelia.survivalmodeplus.mixin;
+
+import com.mojang.brigadier.context.CommandContext;
+
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.minecraft.class_1928;
+import net.minecraft.class_2168;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+import bramelia.survivalmodeplus.net.ModMessage;
+import bramelia.survivalmodeplus.net.ModMessage1;
+
+@Mixin(class_1928.class_4315.class)
+public abstract class RuleMixin {
+    /**
+     * Runs before the rule value is stored and pushes the new value to every online player. The
+     * value is the third space-separated token of the raw command, so "gamerule
+     * survivalPlusMiningSpeedReducer 5" sends 5.
+     */
+    @Inject(at = @At(value = "HEAD"), method = "set")
+    public void setMixin(CommandContext<class_2168> context, String name, CallbackInfo ci) {
+        if (context.getInput().contains("survivalPlusMiningSpeedReducer")) {
+            context.getSource().method_9211().method_3760().method_14571().forEach(player ->
+                    ServerPlayNetworking.send(player, new ModMessage(Integer.parseInt(context.getInput().split(" ")[2])))
+            );
+        }
+        // Boolean.parseBoolean yields false for anything except a case-insensitive "true".
+        if (context.getInput().contains("enableSurvivalModePlus")) {
+            context.getSource().method_9211().method_3760().method_14571().forEach(player ->
+                    ServerPlayNetworking.send(player, new ModMessage1(Boolean.parseBoolean(context.getInput().split(" ")[2])))
+            );
+        }
+    }
+}
