@@ -1,0 +1,8 @@
+// Stand-in for brigadier's CommandContext: the typed input, its source and its parsed arguments.
+package com.mojang.brigadier.context;
+
+import java.util.Map;
+
+public record CommandContext<S>(S getSource, String getInput, Map<String, Object> arguments) {
+	public <V> V getArgument(String name, Class<V> type) { return type.cast(arguments.get(name)); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's AbstractBlock: how fast a block breaks by hand.
+package net.minecraft;
+
+public class class_4970 {
+	final float hardness;
+
+	public class_4970(float hardness) { this.hardness = hardness; }
+	public float calcBlockBreakingDelta() { return 1 / hardness / 30; }
+}

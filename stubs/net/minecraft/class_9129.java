@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's RegistryByteBuf: a netty byte buffer.
+package net.minecraft;
+
+import io.netty.buffer.*;
+
+public class class_9129 extends UnpooledHeapByteBuf {
+	public class_9129() { super(UnpooledByteBufAllocator.DEFAULT, 64, Integer.MAX_VALUE); }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's server: one world, its players, and the gamerule command.
+package net.minecraft.server;
+
+import com.mojang.brigadier.context.CommandContext;
+import java.util.Map;
+import net.fabricmc.fabric.api.networking.v1.*;
+import net.fabricmc.loader.Loader;
+import net.minecraft.*;
+
+public class MinecraftServer {
+	static {
+		Loader.start();
+	}
+	final class_3218 overworld = new class_3218();
+	final class_3324 playerManager = new class_3324();
+
+	public void execute(Runnable task) { task.run(); }
+	public class_3218 method_30002() { return overworld; }
+	public class_3324 method_3760() { return playerManager; }
+
+	public class_3222 connect() {
+		class_3222 player = new class_3222(overworld);
+		playerManager.method_14571().add(player);
+		ServerPlayConnectionEvents.JOIN.invoker().onPlayReady(new class_3244(player), new PacketSender() {}, this);
+		return player;
+	}
+}
