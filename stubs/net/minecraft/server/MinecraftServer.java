@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server: one world, its players, and the gamerule command.
+// Stand-in for Minecraft's server: one world, its players, and the gamerule command as typed at its console.
 package net.minecraft.server;
 
 import com.mojang.brigadier.context.CommandContext;
@@ -23,5 +23,17 @@ public class MinecraftServer {
 		playerManager.method_14571().add(player);
 		ServerPlayConnectionEvents.JOIN.invoker().onPlayReady(new class_3244(player), new PacketSender() {}, this);
 		return player;
+	}
+
+	public String runCommand(String line) {
+		String[] words = line.split(" ");
+		class_1928.class_4315<?> rule = words.length == 3 && words[0].equals("gamerule") ? overworld.method_64395().get(words[1]) : null;
+		if (rule == null) return "Unknown or incomplete command: " + line;
+		try {
+			rule.set(new CommandContext<>(new class_2168(this), line, Map.of("value", rule.parse(words[2]))), "value");
+		} catch (IllegalArgumentException e) {
+			return "Invalid value: " + e.getMessage();
+		}
+		return "Gamerule " + words[1] + " is now set to: " + words[2];
 	}
 }

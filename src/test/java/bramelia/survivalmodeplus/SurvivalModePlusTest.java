@@ -28,4 +28,17 @@ class SurvivalModePlusTest {
 		assertFalse(SurvivalModePlusClient.ENABLE_MOD);
 		assertEquals(7, SurvivalModePlusClient.MINING_SPEED_REDUCER);
 	}
+
+	@Test
+	void gameruleCommandPushesTheNewValueToPlayers() {
+		MinecraftServer server = server(true, 3);
+		class_1928 rules = server.method_30002().method_64395();
+		server.runCommand("gamerule survivalPlusMiningSpeedReducer 5");
+		server.runCommand("gamerule enableSurvivalModePlus false");
+		server.runCommand("gamerule survivalPlusMiningSpeedReducer five");
+		assertEquals(5, rules.get("survivalPlusMiningSpeedReducer").value);
+		assertEquals(5, SurvivalModePlusClient.MINING_SPEED_REDUCER);
+		assertEquals(false, rules.get("enableSurvivalModePlus").value);
+		assertFalse(SurvivalModePlusClient.ENABLE_MOD);
+	}
 }
