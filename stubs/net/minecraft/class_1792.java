@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item, with its tags.
+// Stand-in for Minecraft's Item.
 package net.minecraft;
 
 import java.util.Set;

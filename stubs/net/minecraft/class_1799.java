@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack, with its adventure-mode list of blocks it may break.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameRules: a value for every registered rule, starting at its default.
+// Stand-in for Minecraft's GameRules.
 package net.minecraft;
 
 import com.mojang.brigadier.context.CommandContext;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block, with its tags.
+// Stand-in for Minecraft's Block.
 package net.minecraft;
 
 import java.util.*;

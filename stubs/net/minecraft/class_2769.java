@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Property of a block state.
+// Stand-in for Minecraft's block state Property.
 package net.minecraft;
 
 public class class_2769<T> {}

@@ -1,10 +1,6 @@
 // Stand-in for Minecraft's PlayerManager.
 package net.minecraft;
 
-import java.util.*;
+import java.util.List;
 
-public class class_3324 {
-	final List<class_3222> players = new ArrayList<>();
-
-	public List<class_3222> method_14571() { return players; }
-}
+public record class_3324(List<class_3222> method_14571) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractBlock: how fast a block breaks by hand.
+// Stand-in for Minecraft's AbstractBlock.
 package net.minecraft;
 
 public class class_4970 {

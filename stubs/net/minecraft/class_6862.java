@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TagKey: blocks and items name the tags they are in.
+// Stand-in for Minecraft's TagKey.
 package net.minecraft;
 
 public class class_6862<T> {}

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: a Java agent that weaves the mods' mixins into net/minecraft classes, and the start of the mods' entrypoints.
+// Stand-in for Fabric Loader: a Java agent that weaves mixins into net/minecraft classes with Mixin, and starts the entrypoints.
 package net.fabricmc.loader;
 
 import com.google.gson.*;
@@ -36,13 +36,13 @@ public class Loader extends MixinServiceAbstract implements IClassProvider, ICla
 		MixinExtrasBootstrap.init();
 		var gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
 		gotoPhase.setAccessible(true);
-		gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
-		gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
+		for (var phase : List.of(MixinEnvironment.Phase.INIT, MixinEnvironment.Phase.DEFAULT)) gotoPhase.invoke(null, phase);
 		instrumentation.addTransformer(new ClassFileTransformer() {
 			@Override
 			public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
+				String className = name.replace('/', '.');
 				try {
-					return name.startsWith("net/minecraft/") ? transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes) : null;
+					return name.startsWith("net/minecraft/") ? transformer.transformClassBytes(className, className, bytes) : null;
 				} catch (Throwable e) {
 					e.printStackTrace();
 					throw e;
@@ -53,7 +53,7 @@ public class Loader extends MixinServiceAbstract implements IClassProvider, ICla
 
 	public static void start() {
 		try {
-			for (String side : new String[] {"main", "client"}) {
+			for (String side : List.of("main", "client")) {
 				for (JsonObject mod : MODS) {
 					for (JsonElement entrypoint : mod.getAsJsonObject("entrypoints").getAsJsonArray(side)) {
 						Object instance = Class.forName(entrypoint.getAsString()).getConstructor().newInstance();

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's server: one world, its players, and the gamerule command as typed at its console.
+// Stand-in for Minecraft's server, with its console's /gamerule.
 package net.minecraft.server;
 
 import com.mojang.brigadier.context.CommandContext;
-import java.util.Map;
+import java.util.*;
 import net.fabricmc.fabric.api.networking.v1.*;
 import net.fabricmc.loader.Loader;
 import net.minecraft.*;
@@ -12,7 +12,7 @@ public class MinecraftServer {
 		Loader.start();
 	}
 	final class_3218 overworld = new class_3218();
-	final class_3324 playerManager = new class_3324();
+	final class_3324 playerManager = new class_3324(new ArrayList<>());
 
 	public void execute(Runnable task) { task.run(); }
 	public class_3218 method_30002() { return overworld; }

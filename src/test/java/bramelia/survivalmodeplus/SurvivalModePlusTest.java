@@ -1,5 +1,8 @@
 package bramelia.survivalmodeplus;
 
+import static net.minecraft.class_1802.*;
+import static net.minecraft.class_1934.*;
+import static net.minecraft.class_2246.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.*;
@@ -7,10 +10,21 @@ import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.Test;
 
 class SurvivalModePlusTest {
+	static final class_2338 POS = new class_2338(0, 64, 0);
+
+	static boolean refused(class_1937 world, class_2248 block, class_1792 item, class_1934 mode) {
+		class_1657 player = new class_1657(world);
+		player.mainHand = new class_1799(item);
+		player.mainHand.canBreak.add(OAK_LOG); // its adventure-mode list
+		world.setBlockState(POS, block.getDefaultState());
+		return player.isBlockBreakingRestricted(world, POS, mode);
+	}
+
 	static MinecraftServer server(boolean enabled, int reducer) {
 		MinecraftServer server = new MinecraftServer();
-		server.method_30002().method_64395().get("enableSurvivalModePlus").value = enabled;
-		server.method_30002().method_64395().get("survivalPlusMiningSpeedReducer").value = reducer;
+		class_1928 rules = server.method_30002().method_64395();
+		rules.get("enableSurvivalModePlus").value = enabled;
+		rules.get("survivalPlusMiningSpeedReducer").value = reducer;
 		server.connect();
 		return server;
 	}
@@ -40,5 +54,44 @@ class SurvivalModePlusTest {
 		assertEquals(5, SurvivalModePlusClient.MINING_SPEED_REDUCER);
 		assertEquals(false, rules.get("enableSurvivalModePlus").value);
 		assertFalse(SurvivalModePlusClient.ENABLE_MOD);
+	}
+
+	@Test
+	void miningSpeedFollowsTheSyncedReducer() {
+		server(true, 1);
+		float delta = STONE.calcBlockBreakingDelta();
+		server(true, 3);
+		assertEquals(delta / 3, STONE.calcBlockBreakingDelta(), 1e-6);
+	}
+
+	@Test
+	void survivalBreakingNeedsTheRightTool() {
+		class_1937 world = server(true, 3).method_30002();
+		assertTrue(refused(world, STONE, null, field_9215));
+		assertFalse(refused(world, STONE, IRON_PICKAXE, field_9215));
+		assertFalse(refused(world, OAK_LOG, field_8145, field_9215));
+		assertFalse(refused(world, OAK_LEAVES, null, field_9215));
+		assertFalse(refused(world, SAND, null, field_9215));
+		assertFalse(refused(world, field_10255, null, field_9215));
+		assertFalse(refused(world, new class_2248(1), null, field_9215));
+		assertFalse(refused(world, STONE, null, field_9220));
+		assertFalse(refused(server(false, 3).method_30002(), STONE, null, field_9215));
+		SurvivalModePlusClient.ENABLE_MOD = false;
+		assertFalse(refused(new class_1937(true), STONE, null, field_9215));
+		SurvivalModePlusClient.ENABLE_MOD = true;
+		assertTrue(refused(new class_1937(true), STONE, null, field_9215));
+	}
+
+	@Test
+	void adventureAndSpectatorBreaking() {
+		class_1937 world = server(true, 3).method_30002();
+		assertTrue(refused(world, OAK_LOG, null, field_9216));
+		assertTrue(refused(world, STONE, IRON_PICKAXE, field_9216));
+		assertFalse(refused(world, OAK_LOG, IRON_PICKAXE, field_9216));
+		assertTrue(refused(world, OAK_LOG, IRON_PICKAXE, field_9219));
+		class_1657 player = new class_1657(world);
+		player.allowModifyWorld = true;
+		assertFalse(player.isBlockBreakingRestricted(world, POS, field_9216));
+		assertTrue(player.isBlockBreakingRestricted(world, POS, field_9219));
 	}
 }

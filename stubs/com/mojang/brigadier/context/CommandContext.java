@@ -1,4 +1,4 @@
-// Stand-in for brigadier's CommandContext: the typed input, its source and its parsed arguments.
+// Stand-in for brigadier's CommandContext.
 package com.mojang.brigadier.context;
 
 import java.util.Map;

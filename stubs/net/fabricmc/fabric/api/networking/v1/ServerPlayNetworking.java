@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ServerPlayNetworking: encodes a payload and hands its bytes to the client in this process, which decodes them.
+// Stand-in for Fabric API's ServerPlayNetworking: sends to the client in this process.
 package net.fabricmc.fabric.api.networking.v1;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
