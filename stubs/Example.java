@@ -14,7 +14,7 @@ public class Example {
 		}
 		class_3218 world = server.method_30002();
 		class_2338 pos = new class_2338(0, 64, 0);
-		System.out.println("survival player refused breaking stone, oak log, sand (rows) with an empty hand, a pickaxe, flint (columns):");
+		System.out.println("refused breaking stone, oak log, sand (rows) with an empty hand, a pickaxe, flint:");
 		for (class_2248 block : new class_2248[] {class_2246.STONE, class_2246.OAK_LOG, class_2246.SAND}) {
 			world.setBlockState(pos, block.getDefaultState());
 			for (class_1792 item : new class_1792[] {null, class_1802.IRON_PICKAXE, class_1802.field_8145}) {
@@ -26,6 +26,12 @@ public class Example {
 		int ticks = 0;
 		for (float broken = 0; broken < 1; ticks++) broken += class_2246.SAND.calcBlockBreakingDelta();
 		System.out.println("ticks to mine sand: " + ticks);
+		player.pos = new class_243(0.5, 64, 0.5);
+		world.setBlockState(pos, class_2246.field_9983.getDefaultState());
+		System.out.println("climbs in a ladder: " + player.isClimbing());
+		player.pos = new class_243(2.5, 64.7, 0.5);
+		world.setBlockState(new class_2338(2, 66, 0), class_2246.field_23985.getDefaultState());
+		System.out.println("climbs under a chain at head height: " + player.isClimbing());
 	}
 
 	static void printClient() {

@@ -9,5 +9,5 @@ public class class_1657 extends class_1309 {
 	@Override public boolean method_31747() { return true; }
 	public boolean method_7294() { return allowModifyWorld; }
 	public class_1799 method_6047() { return mainHand; }
-	public boolean isBlockBreakingRestricted(class_1937 world, class_2338 pos, class_1934 gameMode) { return gameMode.method_8387(); }
+	public boolean isBlockBreakingRestricted(class_1937 world, class_2338 pos, class_1934 gameMode) { return false; }
 }

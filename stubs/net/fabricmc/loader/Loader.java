@@ -32,7 +32,7 @@ public class Loader extends MixinServiceAbstract implements IClassProvider, ICla
 		}
 		MixinBootstrap.init();
 		MODS.forEach(mod -> mod.getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString())));
-		IMixinTransformer transformer = transformerFactory.createTransformer();
+		var transformer = transformerFactory.createTransformer();
 		MixinExtrasBootstrap.init();
 		var gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
 		gotoPhase.setAccessible(true);
@@ -96,7 +96,7 @@ public class Loader extends MixinServiceAbstract implements IClassProvider, ICla
 	@Override public IPropertyKey resolveKey(String name) { return new Key(name); }
 	@Override public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
 	@Override public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
-	@SuppressWarnings("unchecked") @Override public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) PROPERTIES.getOrDefault(key, defaultValue); }
+	@Override public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) PROPERTIES.getOrDefault(key, defaultValue); }
 	@Override public String getPropertyString(IPropertyKey key, String defaultValue) { return Objects.toString(PROPERTIES.get(key), defaultValue); }
 
 	record Key(String name) implements IPropertyKey {}

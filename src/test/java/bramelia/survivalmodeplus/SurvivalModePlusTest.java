@@ -5,6 +5,7 @@ import static net.minecraft.class_1934.*;
 import static net.minecraft.class_2246.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.*;
 import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.Test;
@@ -18,6 +19,19 @@ class SurvivalModePlusTest {
 		player.mainHand.canBreak.add(OAK_LOG); // its adventure-mode list
 		world.setBlockState(POS, block.getDefaultState());
 		return player.isBlockBreakingRestricted(world, POS, mode);
+	}
+
+	static class_1657 player(class_1937 world, double y) {
+		class_1657 player = new class_1657(world);
+		player.pos = new class_243(0.5, y, 0.5);
+		return player;
+	}
+
+	static boolean climbsTrapdoor(boolean open, class_2350 facing) {
+		class_1937 world = new class_1937(false);
+		world.setBlockState(POS.method_10074(), new class_2680(field_9983, Map.of(class_2399.field_11253, class_2350.NORTH)));
+		world.setBlockState(POS, new class_2680(OAK_TRAPDOOR, Map.of(class_2533.field_11631, open, class_2533.field_11177, facing)));
+		return player(world, 64).isClimbing();
 	}
 
 	static MinecraftServer server(boolean enabled, int reducer) {
@@ -93,5 +107,31 @@ class SurvivalModePlusTest {
 		player.allowModifyWorld = true;
 		assertFalse(player.isBlockBreakingRestricted(world, POS, field_9216));
 		assertTrue(player.isBlockBreakingRestricted(world, POS, field_9219));
+	}
+
+	@Test
+	void climbingLaddersAndChains() {
+		class_1937 world = new class_1937(false);
+		world.setBlockState(new class_2338(0, 66, 0), field_23985.getDefaultState());
+		class_1657 player = player(world, 64.7);
+		assertTrue(player.isClimbing());
+		player.swimming = true;
+		assertFalse(player.isClimbing());
+		class_1309 entity = new class_1309(world);
+		entity.pos = player.pos;
+		assertFalse(entity.isClimbing());
+		world.setBlockState(POS, field_9983.getDefaultState());
+		player = player(world, 64);
+		assertTrue(player.isClimbing());
+		assertEquals(Optional.of(POS), player.getClimbingPos());
+		player.spectator = true;
+		assertFalse(player.isClimbing());
+	}
+
+	@Test
+	void climbingOpenTrapdoorsOverLadders() {
+		assertTrue(climbsTrapdoor(true, class_2350.NORTH));
+		assertFalse(climbsTrapdoor(false, class_2350.NORTH));
+		assertFalse(climbsTrapdoor(true, class_2350.EAST));
 	}
 }
