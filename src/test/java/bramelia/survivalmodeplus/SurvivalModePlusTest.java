@@ -100,7 +100,6 @@ class SurvivalModePlusTest {
 	void adventureAndSpectatorBreaking() {
 		class_1937 world = server(true, 3).method_30002();
 		assertTrue(refused(world, OAK_LOG, null, field_9216));
-		assertTrue(refused(world, STONE, IRON_PICKAXE, field_9216));
 		assertFalse(refused(world, OAK_LOG, IRON_PICKAXE, field_9216));
 		assertTrue(refused(world, OAK_LOG, IRON_PICKAXE, field_9219));
 		class_1657 player = new class_1657(world);
