@@ -24,7 +24,7 @@ public class Example {
 			System.out.println();
 		}
 		int ticks = 0;
-		for (float broken = 0; broken < 1; ticks++) broken += class_2246.SAND.calcBlockBreakingDelta();
+		for (float broken = 0; broken < 1; ticks++) broken += class_2246.SAND.calcBlockBreakingDelta(null, player);
 		System.out.println("ticks to mine sand: " + ticks);
 		player.pos = new class_243(0.5, 64, 0.5);
 		world.setBlockState(pos, class_2246.field_9983.getDefaultState());

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's Direction.
 package net.minecraft;
 
-public enum class_2350 { NORTH, SOUTH, WEST, EAST, UP, DOWN }
+public enum class_2350 { NORTH, EAST }

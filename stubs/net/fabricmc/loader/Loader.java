@@ -26,9 +26,7 @@ public class Loader extends MixinServiceAbstract implements IClassProvider, ICla
 
 	public static void premain(String args, Instrumentation instrumentation) throws Exception {
 		for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
-			try (Reader reader = new InputStreamReader(url.openStream())) {
-				MODS.add(new JsonParser().parse(reader).getAsJsonObject());
-			}
+			MODS.add(new JsonParser().parse(new InputStreamReader(url.openStream())).getAsJsonObject());
 		}
 		MixinBootstrap.init();
 		MODS.forEach(mod -> mod.getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString())));

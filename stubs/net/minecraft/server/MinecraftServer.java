@@ -26,7 +26,7 @@ public class MinecraftServer {
 	}
 
 	public String runCommand(String line) {
-		String[] words = line.split(" ");
+		String[] words = line.replaceFirst("^execute run ", "").split(" ");
 		class_1928.class_4315<?> rule = words.length == 3 && words[0].equals("gamerule") ? overworld.method_64395().get(words[1]) : null;
 		if (rule == null) return "Unknown or incomplete command: " + line;
 		try {

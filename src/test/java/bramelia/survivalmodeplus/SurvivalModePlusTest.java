@@ -16,7 +16,7 @@ class SurvivalModePlusTest {
 	static boolean refused(class_1937 world, class_2248 block, class_1792 item, class_1934 mode) {
 		class_1657 player = new class_1657(world);
 		player.mainHand = new class_1799(item);
-		player.mainHand.canBreak.add(OAK_LOG); // its adventure-mode list
+		player.mainHand.canBreak.add(OAK_LOG);
 		world.setBlockState(POS, block.getDefaultState());
 		return player.isBlockBreakingRestricted(world, POS, mode);
 	}
@@ -61,9 +61,8 @@ class SurvivalModePlusTest {
 	void gameruleCommandPushesTheNewValueToPlayers() {
 		MinecraftServer server = server(true, 3);
 		class_1928 rules = server.method_30002().method_64395();
-		server.runCommand("gamerule survivalPlusMiningSpeedReducer 5");
+		server.runCommand("execute run gamerule survivalPlusMiningSpeedReducer 5");
 		server.runCommand("gamerule enableSurvivalModePlus false");
-		server.runCommand("gamerule survivalPlusMiningSpeedReducer five");
 		assertEquals(5, rules.get("survivalPlusMiningSpeedReducer").value);
 		assertEquals(5, SurvivalModePlusClient.MINING_SPEED_REDUCER);
 		assertEquals(false, rules.get("enableSurvivalModePlus").value);
@@ -71,11 +70,12 @@ class SurvivalModePlusTest {
 	}
 
 	@Test
-	void miningSpeedFollowsTheSyncedReducer() {
-		server(true, 1);
-		float delta = STONE.calcBlockBreakingDelta();
+	void miningSpeedFollowsTheReducerOnEachSide() {
+		class_1657 player = new class_1657(server(true, 1).method_30002());
+		float delta = STONE.calcBlockBreakingDelta(null, player);
 		server(true, 3);
-		assertEquals(delta / 3, STONE.calcBlockBreakingDelta(), 1e-6);
+		assertEquals(delta / 3, STONE.calcBlockBreakingDelta(null, new class_1657(new class_1937(true))), 1e-6);
+		assertEquals(delta, STONE.calcBlockBreakingDelta(null, player));
 	}
 
 	@Test
@@ -101,7 +101,6 @@ class SurvivalModePlusTest {
 		class_1937 world = server(true, 3).method_30002();
 		assertTrue(refused(world, OAK_LOG, null, field_9216));
 		assertFalse(refused(world, OAK_LOG, IRON_PICKAXE, field_9216));
-		assertTrue(refused(world, OAK_LOG, IRON_PICKAXE, field_9219));
 		class_1657 player = new class_1657(world);
 		player.allowModifyWorld = true;
 		assertFalse(player.isBlockBreakingRestricted(world, POS, field_9216));

@@ -18,20 +18,19 @@ import bramelia.survivalmodeplus.net.ModMessage1;
 public abstract class RuleMixin {
     /**
      * Runs before the rule value is stored and pushes the new value to every online player. The
-     * value is the third space-separated token of the raw command, so "gamerule
+     * value is the command's parsed value argument, so "gamerule
      * survivalPlusMiningSpeedReducer 5" sends 5.
      */
     @Inject(at = @At(value = "HEAD"), method = "set")
     public void setMixin(CommandContext<class_2168> context, String name, CallbackInfo ci) {
         if (context.getInput().contains("survivalPlusMiningSpeedReducer")) {
             context.getSource().method_9211().method_3760().method_14571().forEach(player ->
-                    ServerPlayNetworking.send(player, new ModMessage(Integer.parseInt(context.getInput().split(" ")[2])))
+                    ServerPlayNetworking.send(player, new ModMessage(context.getArgument(name, Integer.class)))
             );
         }
-        // Boolean.parseBoolean yields false for anything except a case-insensitive "true".
         if (context.getInput().contains("enableSurvivalModePlus")) {
             context.getSource().method_9211().method_3760().method_14571().forEach(player ->
-                    ServerPlayNetworking.send(player, new ModMessage1(Boolean.parseBoolean(context.getInput().split(" ")[2])))
+                    ServerPlayNetworking.send(player, new ModMessage1(context.getArgument(name, Boolean.class)))
             );
         }
     }

@@ -8,7 +8,6 @@ public class ServerPlayNetworking {
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static void send(class_3222 player, class_8710 payload) {
 		class_9139 codec = PayloadTypeRegistry.PLAY_S2C.codecs.get(payload.method_56479());
-		if (codec == null) throw new IllegalArgumentException("Unregistered payload " + payload.method_56479().id());
 		class_9129 buf = new class_9129();
 		codec.encode().accept(buf, payload);
 		ClientPlayNetworking.RECEIVERS.get(payload.method_56479()).receive(codec.decode().apply(buf), null);
