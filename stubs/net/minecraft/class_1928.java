@@ -14,7 +14,7 @@ public class class_1928 {
 	public int method_8356(class_4313<class_4312> key) { return (Integer) get(key.name()).value; }
 	public class_4315<?> get(String name) { return rules.get(name); }
 
-	public record class_4313<T extends class_4315<T>>(String name, class_5198 category) {}
+	public record class_4313<T extends class_4315<T>>(String name) {}
 	public record class_4314<T extends class_4315<T>>(Supplier<T> factory) {}
 
 	public abstract static class class_4315<T extends class_4315<T>> {

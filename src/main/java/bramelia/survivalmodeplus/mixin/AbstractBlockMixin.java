@@ -17,8 +17,7 @@ import bramelia.survivalmodeplus.SurvivalModePlusClient;
 public class AbstractBlockMixin {
     /**
      * Divides each block's per-tick breaking progress by the reducer (on a client, its synced copy).
-     * For example, 0.3 with a
-     * reducer of 3 becomes 0.1, so breaking takes three times as many ticks.
+     * For example, 0.3 with a reducer of 3 becomes 0.1, so breaking takes three times as many ticks.
      */
     @ModifyReturnValue(method = "calcBlockBreakingDelta", at = @At("RETURN"))
     private float changeSpeed(float original, class_2680 state, class_1657 player) {

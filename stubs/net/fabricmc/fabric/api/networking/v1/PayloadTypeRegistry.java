@@ -7,8 +7,8 @@ import net.minecraft.class_9129;
 import net.minecraft.class_9139;
 
 public class PayloadTypeRegistry {
-	public static final PayloadTypeRegistry PLAY_S2C = new PayloadTypeRegistry();
-	public final Map<class_8710.class_9154<?>, class_9139<? super class_9129, ?>> codecs = new HashMap<>();
+	static final PayloadTypeRegistry PLAY_S2C = new PayloadTypeRegistry();
+	final Map<class_8710.class_9154<?>, class_9139<? super class_9129, ?>> codecs = new HashMap<>();
 
 	public static PayloadTypeRegistry playS2C() { return PLAY_S2C; }
 	public <T extends class_8710> void register(class_8710.class_9154<T> id, class_9139<? super class_9129, T> codec) { codecs.put(id, codec); }
