@@ -11,8 +11,8 @@ import net.minecraft.class_1928;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import bramelia.survivalmodeplus.net.ModMessage;
-import bramelia.survivalmodeplus.net.ModMessage1;
+import bramelia.survivalmodeplus.net.IntMessage;
+import bramelia.survivalmodeplus.net.BoolMessage;
 
 /**
  * Common entry point: registers the two game rules and the payloads that carry their values to
@@ -31,15 +31,15 @@ public class SurvivalModePlus implements ModInitializer {
 	@Override
 	public void onInitialize() {
 		// Payload types must be registered before any send, including the sends on JOIN below.
-		PayloadTypeRegistry.playS2C().register(ModMessage.ID, ModMessage.CODEC);
-		PayloadTypeRegistry.playS2C().register(ModMessage1.ID, ModMessage1.CODEC);
+		PayloadTypeRegistry.playS2C().register(IntMessage.ID, IntMessage.CODEC);
+		PayloadTypeRegistry.playS2C().register(BoolMessage.ID, BoolMessage.CODEC);
 
 		ServerPlayConnectionEvents.JOIN.register(((serverPlayNetworkHandler, packetSender, minecraftServer) -> {
 			// Schedules the rule reads and sends onto the server thread. Both values come from the
 			// rules of the single world returned by method_30002.
 			minecraftServer.execute(() -> {
-				ServerPlayNetworking.send(serverPlayNetworkHandler.method_32311(), new ModMessage(minecraftServer.method_30002().method_64395().method_8356(SURVIVAL_PLUS_MINING_SPEED_REDUCER)));
-				ServerPlayNetworking.send(serverPlayNetworkHandler.method_32311(), new ModMessage1(minecraftServer.method_30002().method_64395().method_8355(ENABLE_SURVIVAL_MODE_PLUS)));
+				ServerPlayNetworking.send(serverPlayNetworkHandler.method_32311(), new IntMessage(minecraftServer.method_30002().method_64395().method_8356(SURVIVAL_PLUS_MINING_SPEED_REDUCER)));
+				ServerPlayNetworking.send(serverPlayNetworkHandler.method_32311(), new BoolMessage(minecraftServer.method_30002().method_64395().method_8355(ENABLE_SURVIVAL_MODE_PLUS)));
 			});
 		}));
 	}

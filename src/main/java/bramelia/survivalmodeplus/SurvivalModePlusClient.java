@@ -3,8 +3,8 @@ package bramelia.survivalmodeplus;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 
-import bramelia.survivalmodeplus.net.ModMessage;
-import bramelia.survivalmodeplus.net.ModMessage1;
+import bramelia.survivalmodeplus.net.IntMessage;
+import bramelia.survivalmodeplus.net.BoolMessage;
 
 /**
  * Client copies of the server rules. The join payloads and RuleMixin overwrite them; until then
@@ -16,7 +16,7 @@ public class SurvivalModePlusClient implements ClientModInitializer {
 
 	@Override
 	public void onInitializeClient() {
-		ClientPlayNetworking.registerGlobalReceiver(ModMessage.ID, (modMessage, context) -> MINING_SPEED_REDUCER = modMessage.integer());
-		ClientPlayNetworking.registerGlobalReceiver(ModMessage1.ID, (modMessage1, context) -> ENABLE_MOD = modMessage1.bool());
+		ClientPlayNetworking.registerGlobalReceiver(IntMessage.ID, (intMessage, context) -> MINING_SPEED_REDUCER = intMessage.integer());
+		ClientPlayNetworking.registerGlobalReceiver(BoolMessage.ID, (boolMessage, context) -> ENABLE_MOD = boolMessage.bool());
 	}
 }

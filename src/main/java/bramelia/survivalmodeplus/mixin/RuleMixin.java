@@ -11,8 +11,8 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-import bramelia.survivalmodeplus.net.ModMessage;
-import bramelia.survivalmodeplus.net.ModMessage1;
+import bramelia.survivalmodeplus.net.IntMessage;
+import bramelia.survivalmodeplus.net.BoolMessage;
 
 @Mixin(class_1928.class_4315.class)
 public abstract class RuleMixin {
@@ -25,12 +25,12 @@ public abstract class RuleMixin {
     public void setMixin(CommandContext<class_2168> context, String name, CallbackInfo ci) {
         if (context.getInput().contains("survivalPlusMiningSpeedReducer")) {
             context.getSource().method_9211().method_3760().method_14571().forEach(player ->
-                    ServerPlayNetworking.send(player, new ModMessage(context.getArgument(name, Integer.class)))
+                    ServerPlayNetworking.send(player, new IntMessage(context.getArgument(name, Integer.class)))
             );
         }
         if (context.getInput().contains("enableSurvivalModePlus")) {
             context.getSource().method_9211().method_3760().method_14571().forEach(player ->
-                    ServerPlayNetworking.send(player, new ModMessage1(context.getArgument(name, Boolean.class)))
+                    ServerPlayNetworking.send(player, new BoolMessage(context.getArgument(name, Boolean.class)))
             );
         }
     }
