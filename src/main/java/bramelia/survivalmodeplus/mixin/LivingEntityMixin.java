@@ -29,7 +29,7 @@ public class LivingEntityMixin implements LivingEntityInterface {
      */
     @Override
     public boolean survivalModePlus$canEnterTrapdoor(class_2338 ladderPos, class_2680 state) {
-        if (!(Boolean)state.method_11654(class_2533.field_11631)) {
+        if (!state.method_11654(class_2533.field_11631)) {
             return false;
         } else {
             class_2680 blockState = thisGet().method_37908().method_8320(ladderPos.method_10074());
